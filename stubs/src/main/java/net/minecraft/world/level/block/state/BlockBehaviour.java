@@ -1,0 +1,16 @@
+// Stand-in for the game's BlockBehaviour, holding only its Properties.
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.world.level.block.Block;
+
+public abstract class BlockBehaviour {
+    public static class Properties {
+        public static Properties m_60926_(Block block) {
+            return new Properties();
+        }
+
+        public Properties m_60955_() {
+            return this;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Forge's ForgeRegistryEntry, the base of blocks and items.
+package net.minecraftforge.registries;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.fml.ModLoader;
+
+public abstract class ForgeRegistryEntry<V> {
+    private ResourceLocation registryName;
+
+    @SuppressWarnings("unchecked")
+    public V setRegistryName(ResourceLocation name) {
+        registryName = name;
+        return (V) this;
+    }
+
+    public V setRegistryName(String name) {
+        return setRegistryName(new ResourceLocation(ModLoader.namespace, name));
+    }
+
+    public ResourceLocation getRegistryName() {
+        return registryName;
+    }
+}
