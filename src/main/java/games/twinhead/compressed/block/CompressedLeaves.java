@@ -48,8 +48,7 @@ public class CompressedLeaves {
      * The tab argument is not used here; only the name and supplier reach the register.
      */
     private static <T extends Block> RegistryObject<T> registerLeaves(String name, Supplier<T> block, CreativeModeTab tab) {
-        RegistryObject<T> toReturn = LEAVES.register(name, block);
-        return toReturn;
+        return LEAVES.register(name, block);
     }
 
 }
