@@ -22,7 +22,7 @@ public class CompressedLeaves {
     public static final DeferredRegister<Block> LEAVES = DeferredRegister.create(ForgeRegistries.BLOCKS, "compressed");
 
     public static void register(IEventBus bus) {
-        // Each leaf type gets four tiers, for example acacia_leaves_I through acacia_leaves_IV,
+        // Each leaf type gets four tiers, for example acacia_leaves_i through acacia_leaves_iv,
         // and each copies the properties of its listed vanilla block.
         registerCompressedBlocks("acacia_leaves", () -> new LeavesBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50054_).m_60955_()), 4);
         registerCompressedBlocks("oak_leaves", () -> new LeavesBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50050_).m_60955_()), 4);
